@@ -234,6 +234,7 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
 
     public void linking_elements() {
         seek_bar = (SeekBar) findViewById(R.id.seekbar);
+        seek_bar.setOnSeekBarChangeListener(this);
         txt_Status = (TextView) findViewById(R.id.songCurrentDurationLabel);
         current_time = (TextView) findViewById(R.id.songCurrentDurationLabel1);
         sound_duration = (TextView) findViewById(R.id.songTotalDurationLabel);
