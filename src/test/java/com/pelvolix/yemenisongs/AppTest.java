@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -116,9 +115,9 @@ public class AppTest {
         return shadowOf(list).getNextStartedActivity();
     }
 
-    private PlayerActivity openSong(int row) {
+    private void openSong(int row) {
         controller = Robolectric.buildActivity(PlayerActivity.class, tapRow(row)).setup();
-        return player = controller.get();
+        player = controller.get();
     }
 
     private String text(int id) {
