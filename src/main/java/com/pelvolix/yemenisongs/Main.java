@@ -15,11 +15,12 @@ import java.util.Timer;
 
 /**
  * Splash screen: shows a full-screen image, then opens List either after an interstitial ad is
- * closed or straight away if no ad is ready.
+ * closed or straight away if no ad is ready, and closes.
  */
 public class Main extends Activity {
 	private InterstitialAd mInterstitialAd;
 	private Timer waitTimer;
+	Handler mHandler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -40,7 +41,7 @@ public class Main extends Activity {
 		}
 		);
 		// After a short splash delay, show the interstitial if ready, otherwise go straight on
-		new Handler().postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -59,6 +60,15 @@ public class Main extends Activity {
 	private void dofunc() {
 		Intent i=new Intent(Main.this,List.class);
 		startActivity(i);
+		// The splash closes behind List, so back from List leaves the app.
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash within its delay cancels the move on to the ad or List.
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

@@ -70,10 +70,15 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
      */
     int current_songs;
     /**
-     * Gate for mythread's seek bar updates; every play method sets it to 0.
+     * Gate for mythread's seek bar updates; a drag sets it to 1 until it ends, and every play
+     * method sets it to 0.
      */
     int counter_stop;
     boolean isActivityIsVisible = true;
+    /**
+     * The newest mythread; the others end at their next pass. Cleared when the screen goes.
+     */
+    volatile mythread polling_thread;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -215,6 +220,15 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
         super.onResume();
         isActivityIsVisible=true;
     }
+    @Override
+    public void onDestroy(){
+        // The ad timer, the time labels and the polling thread end with the screen; the static
+        // player goes on.
+        T.cancel();
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        polling_thread = null;
+        super.onDestroy();
+    }
 
     public void myAds() {
             // Checked again because myAds is public and can be called apart from the timer.
@@ -281,24 +295,26 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
                                         public void onProgressChanged(SeekBar seekBar, int progress,
                                                                       boolean fromUser) {
                                             // fromUser is not checked, so mythread's setProgress
-                                            // calls update this too. fprogress ends up holding the
-                                            // last position, whether it came from playback or from
-                                            // the user.
+                                            // calls update this too, but not during a drag, when
+                                            // counter_stop holds them. A drag ends on the user's
+                                            // last position.
                                             fprogress = progress;
                                         }
                                     });
                             // Polls the playback position once a second. A new thread is started
-                            // for every prepared track.
+                            // for every prepared track, and the one before it ends.
                             mythread mt = new mythread();
                             mt.start();
 
@@ -473,10 +489,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -545,10 +563,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -615,10 +635,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -686,10 +708,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -757,10 +781,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -828,10 +854,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -898,10 +926,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -969,10 +999,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1040,10 +1072,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1110,10 +1144,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1180,10 +1216,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1251,10 +1289,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1322,10 +1362,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1392,10 +1434,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1463,10 +1507,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1534,10 +1580,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1604,10 +1652,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1675,10 +1725,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1745,10 +1797,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1816,10 +1870,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1887,10 +1943,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -1957,10 +2015,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2028,10 +2088,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2098,10 +2160,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2169,10 +2233,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2239,10 +2305,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2310,10 +2378,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2380,10 +2450,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2451,10 +2523,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2521,10 +2595,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2592,10 +2668,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2662,10 +2740,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2736,10 +2816,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                                         public void onStopTrackingTouch(SeekBar seekBar) {
                                             if (media_voice != null)
                                                 media_voice.seekTo(fprogress);
+                                            counter_stop = 0;
                                         }
 
                                         @Override
                                         public void onStartTrackingTouch(SeekBar seekBar) {
+                                            counter_stop = 1;
                                         }
 
                                         @Override
@@ -2866,14 +2948,14 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
 
     /**
      * Once a second, pushes the current player position to the seek bar, for as long as
-     * media_voice is non-null.
+     * media_voice is non-null and this is the screen's newest polling thread.
      */
     private class mythread extends Thread {
-        public mythread(){}
+        public mythread(){ polling_thread = this; }
         public void run(){
             // Reads the static field on every pass, so the loop follows whichever player is
             // current.
-            while(media_voice!=null) {
+            while(media_voice!=null && polling_thread==this) {
                 try {
                     // An interrupt is swallowed; the loop carries on regardless.
                     sleep(1000);

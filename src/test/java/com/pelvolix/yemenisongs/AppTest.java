@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,16 @@ public class AppTest {
         return (TimerTask) task.newInstance(player);
     }
 
+    /** Seek bar polling threads still running, a second and a half (real time) from now. */
+    private static int pollingThreadsLeft() throws InterruptedException {
+        Thread.sleep(1500);
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            if (thread.getClass().getName().endsWith("$mythread") && thread.isAlive())
+                count++;
+        return count;
+    }
+
     private static void tick(TimerTask timer, int seconds) {
         for (int i = 0; i < seconds; i++)
             timer.run();
@@ -228,12 +239,15 @@ public class AppTest {
     }
 
     @Test
-    public void draggingTheSeekBarSeeksWhereItIsDropped() {
+    public void draggingTheSeekBarSeeksWhereItIsDropped() throws InterruptedException {
         openSong(0);
         SeekBar bar = player.findViewById(R.id.seekbar);
         SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(bar);
         bar.setProgress(3000);
+        Thread.sleep(1100); // held past the polling thread's next update
+        idle(0);
+        assertEquals(3000, bar.getProgress());
         drag.onStopTrackingTouch(bar);
         idle(0);
         assertEquals(3000, PlayerActivity.media_voice.getCurrentPosition());
@@ -254,12 +268,13 @@ public class AppTest {
     }
 
     @Test
-    public void whenASongEndsTheOneAfterPosPlays() {
+    public void whenASongEndsTheOneAfterPosPlays() throws InterruptedException {
         openSong(3);
         idle(5000);
         assertNowPlaying(4);
         idle(5000);
         assertNowPlaying(5);
+        assertEquals(1, pollingThreadsLeft());
     }
 
     @Test
@@ -348,7 +363,7 @@ public class AppTest {
     }
 
     @Test
-    public void backClosesThePlayerAndStopsTheTimesButNotTheSong() {
+    public void backClosesThePlayerAndStopsTheTimesButNotTheSong() throws InterruptedException {
         openSong(0);
         idle(1000);
         String elapsed = text(R.id.songCurrentDurationLabel1);
@@ -357,6 +372,13 @@ public class AppTest {
         assertEquals(0, ((SeekBar) player.findViewById(R.id.seekbar)).getProgress());
         idle(1000);
         assertEquals(elapsed, text(R.id.songCurrentDurationLabel1));
+        controller.pause().stop().destroy();
+        TimerTask tick = new TimerTask() {
+            public void run() {
+            }
+        };
+        assertThrows("the ad timer was cancelled", IllegalStateException.class, () -> player.T.schedule(tick, 1000));
+        assertEquals(0, pollingThreadsLeft());
         assertTrue(PlayerActivity.media_voice.isPlaying());
     }
 }
