@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.TimerTask;
 
 /**
@@ -68,11 +69,19 @@ public class AppTest {
         if (PlayerActivity.media_voice != null)
             PlayerActivity.media_voice.release();
         PlayerActivity.media_voice = null;
+        for (Thread thread : pollingThreads()) {
+            thread.interrupt();
+            thread.join();
+        }
+    }
+
+    /** The player's seek bar polling threads that are running now. */
+    private static ArrayList<Thread> pollingThreads() {
+        ArrayList<Thread> polling = new ArrayList<>();
         for (Thread thread : Thread.getAllStackTraces().keySet())
-            if (thread.getClass().getName().endsWith("$mythread")) {
-                thread.interrupt();
-                thread.join();
-            }
+            if (thread.getClass().getName().endsWith("$mythread"))
+                polling.add(thread);
+        return polling;
     }
 
     private static void idle(long millis) {
@@ -150,11 +159,7 @@ public class AppTest {
     /** Seek bar polling threads still running, a second and a half (real time) from now. */
     private static int pollingThreadsLeft() throws InterruptedException {
         Thread.sleep(1500);
-        int count = 0;
-        for (Thread thread : Thread.getAllStackTraces().keySet())
-            if (thread.getClass().getName().endsWith("$mythread") && thread.isAlive())
-                count++;
-        return count;
+        return pollingThreads().size();
     }
 
     private static void tick(TimerTask timer, int seconds) {
