@@ -36,7 +36,7 @@ public class Main extends Activity {
 			@Override
 			public  void  onAdClosed(){
 				super.onAdClosed();
-				dofunc();
+				openList();
 			}
 		}
 		);
@@ -51,13 +51,13 @@ public class Main extends Activity {
 		            	mInterstitialAd.show();
 		        }
 		        else
-		        	dofunc();
+		        	openList();
 			}
 		}, 6000);
 
 	}
 
-	private void dofunc() {
+	private void openList() {
 		Intent i=new Intent(Main.this,List.class);
 		startActivity(i);
 		// The splash closes behind List, so back from List leaves the app.
