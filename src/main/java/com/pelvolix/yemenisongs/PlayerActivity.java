@@ -36,7 +36,7 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
      * Ticks counted since the last ad slot, one per second.
      */
     int count_ad =0;
-    Timer T;
+    Timer adTimer;
     /**
      * Created while the activity is constructed on the main thread, so everything posted here runs
      * on the UI thread.
@@ -97,12 +97,12 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
         // Preloaded so isLoaded() can already be true when the first slot comes due.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        T=new Timer();
+        adTimer=new Timer();
 
         // TimerTask runs on the Timer's own thread, so the body is moved to the UI thread and
         // count_ad, count_mx and the ad are only touched there. It ticks every 1000 ms after a
         // 1000 ms delay.
-        T.scheduleAtFixedRate(new TimerTask() {
+        adTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -224,7 +224,7 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
     public void onDestroy(){
         // The ad timer, the time labels and the polling thread end with the screen; the static
         // player goes on.
-        T.cancel();
+        adTimer.cancel();
         mHandler.removeCallbacks(mUpdateTimeTask);
         polling_thread = null;
         super.onDestroy();

@@ -65,7 +65,7 @@ public class AppTest {
     @After
     public void leaveNoPlayerBehind() throws InterruptedException {
         if (player != null)
-            player.T.cancel();
+            player.adTimer.cancel();
         if (PlayerActivity.media_voice != null)
             PlayerActivity.media_voice.release();
         PlayerActivity.media_voice = null;
@@ -147,7 +147,7 @@ public class AppTest {
 
     /** The player's ad timer runs on real time: it is stopped and its task ticked by hand. */
     private TimerTask adTimer() throws Exception {
-        player.T.cancel();
+        player.adTimer.cancel();
         idle(0);
         player.count_ad = 0;
         Constructor<?> task = Class.forName(PlayerActivity.class.getName() + "$1")
@@ -382,7 +382,7 @@ public class AppTest {
             public void run() {
             }
         };
-        assertThrows("the ad timer was cancelled", IllegalStateException.class, () -> player.T.schedule(tick, 1000));
+        assertThrows("the ad timer was cancelled", IllegalStateException.class, () -> player.adTimer.schedule(tick, 1000));
         assertEquals(0, pollingThreadsLeft());
         assertTrue(PlayerActivity.media_voice.isPlaying());
     }
