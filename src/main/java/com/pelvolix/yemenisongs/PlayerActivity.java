@@ -128,9 +128,7 @@ public class PlayerActivity extends AppCompatActivity implements SeekBar.OnSeekB
                             // next tick.
                             count_ad=0;
                             count_mx++;
-                            // 3 is the length of mx_ads; change both together or count_mx will
-                            // index past the array.
-                            if(count_mx>=3)
+                            if(count_mx>=mx_ads.length)
                                 count_mx=0;
                         }
                     }
