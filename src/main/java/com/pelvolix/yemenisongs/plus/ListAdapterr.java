@@ -28,7 +28,6 @@ public class ListAdapterr extends BaseAdapter {
     private List<Data> Datalist = null;
 
     private ArrayList<Data> arraylist;
-    int position_next;
 
     /**
      * Datalist keeps the caller's list itself, so later changes to it show up in the rows;
@@ -83,9 +82,6 @@ public class ListAdapterr extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Intent i=new Intent(context, PlayerActivity.class);
-
-                 // Kept in a field so the Bundle below sends the tapped row's index as "pos".
-                 position_next = position;
                 // name1 and path1 carry the tapped row, while name2..name49 and path2..path49
                 // always carry list entries 1..48 whatever was tapped. Entry 0 is only sent when
                 // row 0 itself is tapped.
@@ -196,7 +192,7 @@ public class ListAdapterr extends BaseAdapter {
                 // "pos" is sent in its own Bundle alongside the extras, so the player gets the
                 // tapped index as an int. For example, tapping the fourth row sends pos 3.
                 Bundle bd=new Bundle();
-                bd.putInt("pos",position_next);
+                bd.putInt("pos",position);
                 i.putExtras(bd);
                 context.startActivity(i);
             }
