@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvolix.yemenisongs.PlayerActivity;
@@ -65,9 +64,6 @@ public class ListAdapterr extends BaseAdapter {
 
         // A new row is inflated from listview_item on every call, with no parent attached.
         View vi = inflater.inflate(R.layout.listview_item, null,true);
-
-
-        LinearLayout lL = (LinearLayout) vi.findViewById(R.id.Ll_);
 
 
         TextView titleTxt = (TextView) vi.findViewById(R.id.titleid);
